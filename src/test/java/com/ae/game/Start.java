@@ -31,6 +31,7 @@ public class Start {
         shadowOf(application.getSystemService(TelephonyManager.class)).setLine1Number("5550100");
         Robolectric.buildActivity(AppActivity.class).setup();
 
+        AdsMgr.showATNativeAdView();
         System.out.println("videoIsReady() returns " + AdsMgr.videoIsReady());
         AdsMgr.showVideo("5550100", "coins");
         // The player watches the video to the end.
