@@ -11,7 +11,7 @@ import android.content.DialogInterface;
 public class IronSourceAdsMgr {
 
     public interface onVideoComplete {
-        void onComplete(boolean reWard);
+        void onComplete(boolean reward);
     }
 
     private static Activity mActivity;

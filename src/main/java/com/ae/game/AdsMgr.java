@@ -37,8 +37,8 @@ public class AdsMgr {
                 // result to the script side.
                 IronSourceAdsMgr.initSdk(mActivity , "YOUR_IRONSOURCE_APP_KEY" , new IronSourceAdsMgr.onVideoComplete() {
                     @Override
-                    public void onComplete(boolean reWard) {
-                        videoClose(reWard);
+                    public void onComplete(boolean reward) {
+                        videoClose(reward);
                     }
                 });
 
@@ -88,13 +88,13 @@ public class AdsMgr {
 
 
 
-    static void videoClose(final boolean reWard) {
+    static void videoClose(final boolean reward) {
         // Script calls are posted to the GL thread, where Cocos2d-x runs its JavaScript engine.
         Cocos2dxHelper.runOnGLThread(new Runnable() {
             @Override
             public void run() {
                 // true calls appVideoCompleted, and false calls appVideoClose.
-                if (reWard) {
+                if (reward) {
                     Cocos2dxJavascriptJavaBridge.evalString("AppHelper.appVideoCompleted()");
                 }else{
                     Cocos2dxJavascriptJavaBridge.evalString("AppHelper.appVideoClose()");
