@@ -44,8 +44,7 @@ public class StatisticsEventMgr {
             Iterator<String> it = jsonObject.keys();
             while (it.hasNext()) {
                 String key = it.next();
-                Object value = jsonObject.getString(key);
-                params.put(key, value);
+                params.put(key, jsonObject.getString(key));
             }
             TalkMgr.onEvent(eventName,params);
         } catch (Exception e) {
