@@ -73,49 +73,49 @@ public class StatisticsEventMgr {
      * empty string still goes to AdjustMgr.trackEvent.
      */
     public static String getEventToKen(String eventName){
-        String rs = "";
+        String token = "";
         if (eventName.equals("Ad_10")){
-            rs = "y54f8w";
+            token = "y54f8w";
         }else if (eventName.equals("Ad_15")){
-            rs = "djnyno";
+            token = "djnyno";
         }else if (eventName.equals("Ad_20")){
-            rs = "so90n0";
+            token = "so90n0";
         }else if (eventName.equals("Ad_25")){
-            rs = "ycpsy5";
+            token = "ycpsy5";
         }else if (eventName.equals("Ad_30")){
-            rs = "e9m2tk";
+            token = "e9m2tk";
         }else if (eventName.equals("Ad_5")){
-            rs = "lxr8q9";
+            token = "lxr8q9";
         }else if (eventName.equals("First_Combat")){
-            rs = "v9baso";
+            token = "v9baso";
         }else if (eventName.equals("First_open")){
-            rs = "qi9u0z";
+            token = "qi9u0z";
         }else if (eventName.equals("Login")){
-            rs = "2vsqld";
+            token = "2vsqld";
         }else if (eventName.equals("Login_15")){
-            rs = "f2j64r";
+            token = "f2j64r";
         }else if (eventName.equals("Login_2")){
-            rs = "67qcm8";
+            token = "67qcm8";
         }else if (eventName.equals("Login_3")){
-            rs = "qvxudl";
+            token = "qvxudl";
         }else if (eventName.equals("Login_30")){
-            rs = "b2zszr";
+            token = "b2zszr";
         }else if (eventName.equals("Login_60")){
-            rs = "tfslcp";
+            token = "tfslcp";
         }else if (eventName.equals("Login_7")){
-            rs = "21oo19";
+            token = "21oo19";
         }else if (eventName.equals("Reach_LV2")){
-            rs = "pvva8p";
+            token = "pvva8p";
         }else if (eventName.equals("Reach_LV3")){
-            rs = "gqnymm";
+            token = "gqnymm";
         }else if (eventName.equals("Reach_LV4")){
-            rs = "o335np";
+            token = "o335np";
         }else if (eventName.equals("Reach_LV5")){
-            rs = "b9rpao";
+            token = "b9rpao";
         }else if (eventName.equals("Register")){
-            rs = "eilju7";
+            token = "eilju7";
         }
-        return rs;
+        return token;
     }
 
 
