@@ -10,10 +10,7 @@ import android.app.Application;
  */
 public class FacebookSdkMgr {
 
-    private static Application mApplication;
-
     public static void initSdk(Application application) {
-        mApplication = application;
     }
 
     public static void loginFacebook(Activity activity, FacebookLogin.SdkLogin callback) {
